@@ -11,15 +11,13 @@ public final class Bukkit {
     public static final Map<String, Player> players = new LinkedHashMap<>();
 
     public static Player getPlayer(String name) {
-        if (getPlayerExact(name) != null) {
-            return getPlayerExact(name);
-        }
+        Player player = getPlayerExact(name);
         for (Player online : players.values()) {
-            if (online.getName().toLowerCase().startsWith(name.toLowerCase())) {
-                return online;
+            if (player == null && online.getName().toLowerCase().startsWith(name.toLowerCase())) {
+                player = online;
             }
         }
-        return null;
+        return player;
     }
 
     public static Player getPlayerExact(String name) {
